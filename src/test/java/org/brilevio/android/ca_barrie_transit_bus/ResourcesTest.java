@@ -25,8 +25,8 @@ public class ResourcesTest {
 		for (Class<?> type : R.class.getDeclaredClasses()) {
 			for (Field field : type.getDeclaredFields()) {
 				int id = field.getInt(null);
-				String name = type.getSimpleName() + "/" + field.getName();
-				assertEquals(name, name, resources.getResourceTypeName(id) + "/" + resources.getResourceEntryName(id));
+				assertEquals(type.getSimpleName() + "/" + field.getName(),
+						resources.getResourceTypeName(id) + "/" + resources.getResourceEntryName(id));
 				count++;
 			}
 		}
